@@ -49,6 +49,7 @@ public class ParcelRoundTripTest {
         RacketModel back = roundTrip(model(YONEX), RacketModel.class);
 
         assertEquals("M1", back.getId());
+        // The labels show only through the display names: label1, and label1 + label2 unseparated.
         assertEquals("EZONE", back.getShortName());
         assertEquals("EZONE 98", back.getFullName());
         assertEquals("Ezone 98", back.getName());
@@ -57,14 +58,6 @@ public class ParcelRoundTripTest {
         assertEquals("Ezone", back.getSeriesName());
         assertEquals("Y", back.getManufacturer().getId());
         assertEquals("Yonex", back.getManufacturer().getName());
-    }
-
-    @Test
-    public void modelDisplayNamesJoinLabelsWithNoSeparator() {
-        RacketModel model = model(YONEX);
-
-        assertEquals("EZONE", model.getShortName());
-        assertEquals("EZONE 98", model.getFullName());
     }
 
     @Test
