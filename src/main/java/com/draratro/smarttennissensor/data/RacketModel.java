@@ -39,11 +39,11 @@ public final class RacketModel implements Parcelable {
      * @param productName 使用されない
      * @param label1 ラベル1
      * @param label2 ラベル2
-     * @param manufacurer ラケットのメーカ情報
+     * @param manufacturer ラケットのメーカ情報
      */
     public RacketModel(String id, String name, String iconURL, String gripSize,
             String seriesName, String productName, String label1, String label2,
-            RacketManufacturer manufacurer) {
+            RacketManufacturer manufacturer) {
         // productName is accepted but never stored, so it is lost after construction and is not
         // written to a Parcel.
         mId = id;
@@ -53,7 +53,7 @@ public final class RacketModel implements Parcelable {
         mIconUrl = iconURL;
         mGripSize = gripSize;
         mSeriesName = seriesName;
-        mManufacturer = manufacurer;
+        mManufacturer = manufacturer;
     }
 
     /**

@@ -90,8 +90,8 @@ public class ShotData implements Parcelable {
     public int getImpactPosition() {
         return mImpactPosition;
     }
-    public void setImpactPosition(int postion) {
-        mImpactPosition = postion;
+    public void setImpactPosition(int position) {
+        mImpactPosition = position;
     }
 
     /**
